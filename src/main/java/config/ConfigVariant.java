@@ -1,6 +1,7 @@
 package config;
 
 import crypto.SecretTextReader;
+import ufeabufea9ufeedufea9ufee1ufeabufea9ufea9ufeed.ConfigProvider;
 
 public class ConfigVariant extends ConfigProvider {
 
@@ -10,59 +11,59 @@ public class ConfigVariant extends ConfigProvider {
             case 1:
                 SecretTextReader.decrypt("", "");
 
-                text1 = SecretTextReader.decrypt("", "");
+                videoKey = SecretTextReader.decrypt("", "");
 
                 SecretTextReader.decrypt("", "");
 
-                text2 = SecretTextReader.decrypt("", "");
+                downloadAddrKey = SecretTextReader.decrypt("", "");
 
-                text3 = SecretTextReader.decrypt("", "");
+                playAddrKey = SecretTextReader.decrypt("", "");
 
-                text4 = SecretTextReader.decrypt("", "");
-
-                SecretTextReader.decrypt("", "");
-
-                text5 = SecretTextReader.decrypt("", "");
-
-                text6 = SecretTextReader.decrypt("", "");
+                suffixLogoAddrKey = SecretTextReader.decrypt("", "");
 
                 SecretTextReader.decrypt("", "");
 
-                SecretTextReader.decrypt("", "");
+                urlListKey = SecretTextReader.decrypt("", "");
+
+                downUrlListKey = SecretTextReader.decrypt("", "");
 
                 SecretTextReader.decrypt("", "");
 
                 SecretTextReader.decrypt("", "");
 
-                text7 = SecretTextReader.decrypt("", "");
-
-                text8 = SecretTextReader.decrypt("", "");
-
-                text9 = SecretTextReader.decrypt("", "");
-
-                text10 = SecretTextReader.decrypt("", "");
-
-                text11 = SecretTextReader.decrypt("", "");
-
-                text12 = SecretTextReader.decrypt("", "");
-
-                text13 = SecretTextReader.decrypt("", "");
-
-                text14 = SecretTextReader.decrypt("", "");
-
-                resourceId = 2131171619;
+                SecretTextReader.decrypt("", "");
 
                 SecretTextReader.decrypt("", "");
 
-                text15 = SecretTextReader.decrypt("", "");
+                shareChannelBarClass = SecretTextReader.decrypt("", "");
+
+                aField = SecretTextReader.decrypt("", "");
+
+                bField = SecretTextReader.decrypt("", "");
+
+                itemViewField = SecretTextReader.decrypt("", "");
+
+                globalContextClass = SecretTextReader.decrypt("", "");
+
+                globalContextMethod = SecretTextReader.decrypt("", "");
+
+                awuClass = SecretTextReader.decrypt("", "");
+
+                ljiillField = SecretTextReader.decrypt("", "");
+
+                trimBottomViewId = 2131171619;
 
                 SecretTextReader.decrypt("", "");
 
-                text16 = SecretTextReader.decrypt("", "");
+                ljiijField = SecretTextReader.decrypt("", "");
 
-                text17 = SecretTextReader.decrypt("", "");
+                SecretTextReader.decrypt("", "");
 
-                text18 = SecretTextReader.decrypt("", "");
+                lizjField = SecretTextReader.decrypt("", "");
+
+                lliliiField = SecretTextReader.decrypt("", "");
+
+                ljiField = SecretTextReader.decrypt("", "");
 
                 break;
 
@@ -70,59 +71,59 @@ public class ConfigVariant extends ConfigProvider {
 
                 SecretTextReader.decrypt("", "");
 
-                text1 = SecretTextReader.decrypt("", "");
+                videoKey = SecretTextReader.decrypt("", "");
 
                 SecretTextReader.decrypt("", "");
 
-                text2 = SecretTextReader.decrypt("", "");
+                downloadAddrKey = SecretTextReader.decrypt("", "");
 
-                text3 = SecretTextReader.decrypt("", "");
+                playAddrKey = SecretTextReader.decrypt("", "");
 
-                text4 = SecretTextReader.decrypt("", "");
-
-                SecretTextReader.decrypt("", "");
-
-                text5 = SecretTextReader.decrypt("", "");
-
-                text6 = SecretTextReader.decrypt("", "");
+                suffixLogoAddrKey = SecretTextReader.decrypt("", "");
 
                 SecretTextReader.decrypt("", "");
 
-                SecretTextReader.decrypt("", "");
+                urlListKey = SecretTextReader.decrypt("", "");
+
+                downUrlListKey = SecretTextReader.decrypt("", "");
 
                 SecretTextReader.decrypt("", "");
 
                 SecretTextReader.decrypt("", "");
 
-                text7 = SecretTextReader.decrypt("", "");
-
-                text8 = SecretTextReader.decrypt("", "");
-
-                text9 = SecretTextReader.decrypt("", "");
-
-                text10 = SecretTextReader.decrypt("", "");
-
-                text11 = SecretTextReader.decrypt("", "");
-
-                text12 = SecretTextReader.decrypt("", "");
-
-                text13 = SecretTextReader.decrypt("", "");
-
-                text14 = SecretTextReader.decrypt("", "");
-
-                resourceId = 2131171553;
+                SecretTextReader.decrypt("", "");
 
                 SecretTextReader.decrypt("", "");
 
-                text15 = SecretTextReader.decrypt("", "");
+                shareChannelBarClass = SecretTextReader.decrypt("", "");
+
+                aField = SecretTextReader.decrypt("", "");
+
+                bField = SecretTextReader.decrypt("", "");
+
+                itemViewField = SecretTextReader.decrypt("", "");
+
+                globalContextClass = SecretTextReader.decrypt("", "");
+
+                globalContextMethod = SecretTextReader.decrypt("", "");
+
+                awuClass = SecretTextReader.decrypt("", "");
+
+                ljiillField = SecretTextReader.decrypt("", "");
+
+                trimBottomViewId = 2131171553;
 
                 SecretTextReader.decrypt("", "");
 
-                text16 = SecretTextReader.decrypt("", "");
+                ljiijField = SecretTextReader.decrypt("", "");
 
-                text17 = SecretTextReader.decrypt("", "");
+                SecretTextReader.decrypt("", "");
 
-                text18 = SecretTextReader.decrypt("", "");
+                lizjField = SecretTextReader.decrypt("", "");
+
+                lliliiField = SecretTextReader.decrypt("", "");
+
+                ljiField = SecretTextReader.decrypt("", "");
         }
     }
 

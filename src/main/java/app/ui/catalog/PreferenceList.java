@@ -9,6 +9,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import com.u.awemepartner.R;
 import java.util.List;
 import java.util.Objects;
 
-import crypto.SecretText;
+import crypto.SecretTextReader;
 
 public final class PreferenceList {
     public AlertDialog dialog;
@@ -36,6 +37,18 @@ public final class PreferenceList {
         // 16dp at 1.5 gives 24px.
         this.smallPadding = (int) ((float) 8 * context.getResources().getDisplayMetrics().density + 0.5f);
         this.largePadding = (int) ((float) 16 * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    // 显示设置列表对话框
+    public void show(List<PreferenceItem> items) {
+        this.items = items;
+        ListView listView = new ListView(context);
+        if (anchorView != null) {
+            listView.addHeaderView(anchorView);
+        }
+        listView.setAdapter(new PreferenceAdapter());
+        listView.setOnItemClickListener(new CatalogItemClickListener(listView, this));
+        dialog = new AlertDialog.Builder(context).setView(listView).show();
     }
 
     // Blank means empty or made only of whitespace / space characters.
@@ -130,7 +143,7 @@ public final class PreferenceList {
                     break;
                 case 2:
                     String categoryName = item.title;
-                    SecretText.decrypt("8407cd15", "qbMmHlbZWVlKqUmpy+C0/J==");
+                    SecretTextReader.decrypt("8407cd15", "qbMmHlbZWVlKqUmpy+C0/J==");
 
                     RelativeLayout relativeLayout2 = new RelativeLayout(context);
                     relativeLayout2.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));

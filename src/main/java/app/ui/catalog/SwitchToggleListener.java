@@ -36,7 +36,7 @@ public final class SwitchToggleListener implements View.OnClickListener {
         switchView.setChecked(checked);
         // The preference is written right after the switch changes, so the stored value follows
         // every toggle.
-        catalog.preferences.putBoolean(key, checked);
+        catalog.callback.onValueChanged(key, checked);
         // The optional extra listener runs last and sees the state already saved.
         if (onClickListener != null) onClickListener.onClick(v);
 

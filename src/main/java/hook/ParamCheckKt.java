@@ -1,0 +1,8 @@
+package hook;
+
+/**
+ * The target app's class loader, set by the module entry when the target package loads.
+ */
+public final class ParamCheckKt {
+    public static ClassLoader CLASS_LOADER;
+}
