@@ -177,13 +177,15 @@ public final class PreferenceList {
 
         /**
          * Resolves a theme attribute to its resource id, then reads that style's
-         * selectableItemBackground entry; the TypedArray is not recycled.
+         * selectableItemBackground entry, recycling the TypedArray once it is read.
          */
         public final Drawable getSelectableDrawable(Context context, int attribute) {
             TypedValue typedValue = new TypedValue();
             context.getTheme().resolveAttribute(attribute, typedValue, true);
             TypedArray typedArray = context.getTheme().obtainStyledAttributes(typedValue.resourceId, new int[]{R.attr.selectableItemBackground});
-            return typedArray.getDrawable(0);
+            Drawable drawable = typedArray.getDrawable(0);
+            typedArray.recycle();
+            return drawable;
         }
 
     }
@@ -218,9 +220,8 @@ public final class PreferenceList {
         }
 
         public int hashCode() {
-            // Calls hashCode on every field directly, so any null key, title, subTitle or listener
-            // throws, while equals tolerates nulls through Objects.equals.
-            return (((((((this.key.hashCode() * 31) + this.type) * 31) + this.title.hashCode()) * 31) + this.subTitle.hashCode()) * 31) + this.onClickListener.hashCode();
+            // Null-tolerant like equals: a null field hashes as 0.
+            return (((((((Objects.hashCode(this.key) * 31) + this.type) * 31) + Objects.hashCode(this.title)) * 31) + Objects.hashCode(this.subTitle)) * 31) + Objects.hashCode(this.onClickListener);
         }
 
         public boolean equals(Object other) {
