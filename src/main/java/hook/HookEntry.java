@@ -15,7 +15,7 @@ public class HookEntry implements IXposedHookLoadPackage {
         if (!"com.ss.android.ugc.aweme".equals(lpparam.packageName)) {
             return;
         }
-        ParamCheckKt.CLASS_LOADER = lpparam.classLoader;
+        TargetApp.CLASS_LOADER = lpparam.classLoader;
         AwemeVersions.getConfig();
     }
 }

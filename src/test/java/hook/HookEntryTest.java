@@ -29,7 +29,7 @@ public class HookEntryTest {
     @Before
     public void reset() {
         AwemeVersions.cachedConfig = null;
-        ParamCheckKt.CLASS_LOADER = null;
+        TargetApp.CLASS_LOADER = null;
     }
 
     private void install(String versionName) {
@@ -53,7 +53,7 @@ public class HookEntryTest {
     public void loadingTheTargetPicksTheConfigOfItsVersion() throws Throwable {
         install("20.2.0");
         load(AWEME);
-        assertEquals(getClass().getClassLoader(), ParamCheckKt.CLASS_LOADER);
+        assertEquals(getClass().getClassLoader(), TargetApp.CLASS_LOADER);
         // The entry itself resolved the config.
         assertEquals(2131171619, AwemeVersions.cachedConfig.trimBottomViewId);
         assertSame(AwemeVersions.cachedConfig, AwemeVersions.getConfig());
@@ -82,6 +82,6 @@ public class HookEntryTest {
     @Test
     public void anotherPackageLeavesTheClassLoaderUnset() throws Throwable {
         load("com.example.other");
-        assertNull(ParamCheckKt.CLASS_LOADER);
+        assertNull(TargetApp.CLASS_LOADER);
     }
 }

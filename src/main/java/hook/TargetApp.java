@@ -3,6 +3,6 @@ package hook;
 /**
  * The target app's class loader, set by the module entry when the target package loads.
  */
-public final class ParamCheckKt {
+public final class TargetApp {
     public static ClassLoader CLASS_LOADER;
 }
