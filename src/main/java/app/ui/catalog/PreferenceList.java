@@ -195,9 +195,9 @@ public final class PreferenceList {
      * onValueChanged receives toggles.
      */
     public interface PreferenceValueCallback {
-        boolean getBooleanValue(String str);
+        boolean getBooleanValue(String key);
 
-        void onValueChanged(String str, boolean z);
+        void onValueChanged(String key, boolean value);
     }
 
     public static final class PreferenceItem {
